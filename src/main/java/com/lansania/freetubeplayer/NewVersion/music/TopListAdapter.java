@@ -17,9 +17,9 @@ import butterknife.ButterKnife;
 
 import com.lansania.freetubeplayer.R;
 import com.lansania.freetubeplayer.activity.TopListActivity;
+import com.lansania.freetubeplayer.admediation.AdUtil;
 import com.lansania.freetubeplayer.admediation.AdmobInterstitialSingleton;
 import com.lansania.freetubeplayer.module.PlaylistBean;
-import com.lansania.freetubeplayer.mopub.AdUtil;
 import com.lansania.freetubeplayer.util.ImageUtil;
 
 import java.util.List;

@@ -46,19 +46,19 @@ import org.json.JSONObject;
 public class LatestRadioFragment extends Fragment {
     List<Map<String, Object>> musicList;
     Unbinder unbinder;
-    @BindView
+    @BindView(R.id.rv_radio_genres)
     RecyclerView rvRadioGenres;
-    @BindView
+    @BindView(R.id.tv_radio_refresh)
     TextView tvRadioRefresh;
-    @BindView
+    @BindView(R.id.rv_radio_hot)
     RecyclerView rvRadioHot;
-    @BindView
+    @BindView(R.id.rv_radio_list)
     RecyclerView rvRadioList;
-    @BindView
+    @BindView(R.id.rl_radio_hot_title)
     RelativeLayout rlRadioHotTitle;
-    @BindView
+    @BindView(R.id.progress_bar)
     ProgressBar progressBar;
-    @BindView
+    @BindView(R.id.tv_load_failed)
     TextView tvLoadFailed;
     private RadioListAdapter radioListAdapter;
     RadioHotAdapter radioHotAdapter;

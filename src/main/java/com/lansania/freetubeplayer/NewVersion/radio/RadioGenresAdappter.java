@@ -101,9 +101,9 @@ class RadioGenresAdappter extends RecyclerView.Adapter<RadioGenresAdappter.ViewH
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.tv_radio_genres)
         TextView tvRadioGenres;
-        @BindView
+        @BindView(R.id.cv_radio_genres)
         CardView cvRadioGenres;
 
         public ViewHolder(View view) {

@@ -110,12 +110,12 @@ class RadioHotAdapter extends RecyclerView.Adapter<RadioHotAdapter.ViewHolder> {
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.iv_cover)
         RoundedImageView ivCover;
 
-        @BindView
+        @BindView(R.id.tv_title)
         TextView tvTitle;
-        @BindView
+        @BindView(R.id.root)
         SquareLayout root;
 
         public ViewHolder(View view) {

@@ -1,0 +1,4 @@
+package com.lansania.freetubeplayer.bus;
+
+public class FBEvent {
+}

@@ -1,0 +1,7 @@
+package com.lansania.freetubeplayer.country.listeners;
+
+import com.lansania.freetubeplayer.country.Country;
+
+public interface OnCountryPickerListener {
+    void onSelectCountry(Country country);
+}

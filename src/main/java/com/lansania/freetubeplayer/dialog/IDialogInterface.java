@@ -1,0 +1,7 @@
+package com.lansania.freetubeplayer.dialog;
+
+public interface IDialogInterface {
+    void OnPositiveClick();
+
+    void OnNegativeClick();
+}
