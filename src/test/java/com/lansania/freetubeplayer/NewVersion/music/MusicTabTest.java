@@ -31,8 +31,11 @@ import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class MusicTabTest {
@@ -66,7 +69,10 @@ public class MusicTabTest {
         tapItem(fragment.rvMainEntrance, 1);
         assertStarted(RadioTopActivity.class);
         tapItem(fragment.rvMainEntrance, 2);
-        assertTrue(assertStarted(PlayingActivity.class).getParcelableExtra("MUSIC_BEAN") instanceof SleepMusicBean);
+        Intent relax = assertStarted(PlayingActivity.class);
+        SleepMusicBean sleep = relax.getParcelableExtra("MUSIC_BEAN");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(sleep.getMusicUrl()), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        assertEquals(sleep.getTitle(), Robolectric.buildActivity(PlayingActivity.class, relax).setup().get().getTitle().toString());
 
         tapItem(fragment.rvMainEntrance, 3);
         Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -88,6 +94,8 @@ public class MusicTabTest {
     public void sleepMusicIsPickedFromTheLoadedCatalogue() {
         assertEquals("Water And Bird", SleepData.getRandomSleepMusic().getTitle());
         SleepMusicBean rain = SleepMusicBean.CREATOR.createFromParcel(Parcel.obtain());
+        rain.setTitle("Rain");
+        rain.setMusicUrl("http://sleep.test/rain.mp3");
         MusicRoot root = new MusicRoot();
         root.getNatural().getMusicBeanList().add(rain);
         SleepData.setMusicRoot(root);
