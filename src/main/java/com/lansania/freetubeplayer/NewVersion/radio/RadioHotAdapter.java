@@ -66,14 +66,22 @@ class RadioHotAdapter extends RecyclerView.Adapter<RadioHotAdapter.ViewHolder> {
             public void onClick(View v) {
 
                 // The queue becomes only the shown items, not the full loaded list.
-                PlayerQueueManager.getPlayerQueueManager().setMusicBeanList(data);
-                RadioPlaying.actionStart(mContext, musicBean);
-                if (AdUtil.getRandomBoolean(100)) {
-                    AdmobInterstitialSingleton.getInstance((Activity) mContext).showInterstitial();
-                }
+                playStation(mContext, data, musicBean);
             }
         });
 
+    }
+
+    /**
+     * Makes the queue the radio queue and opens the player on the station; the radio list's rows
+     * play the same way.
+     */
+    static void playStation(Context context, List<MusicBean> queue, MusicBean musicBean) {
+        PlayerQueueManager.getPlayerQueueManager().setMusicBeanList(queue);
+        RadioPlaying.actionStart(context, musicBean);
+        if (AdUtil.getRandomBoolean(100)) {
+            AdmobInterstitialSingleton.getInstance((Activity) context).showInterstitial();
+        }
     }
 
     @Override

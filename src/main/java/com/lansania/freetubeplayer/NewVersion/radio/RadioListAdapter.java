@@ -1,7 +1,5 @@
 package com.lansania.freetubeplayer.NewVersion.radio;
 
-import android.app.Activity;
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,11 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lansania.freetubeplayer.admediation.AdUtil;
-import com.lansania.freetubeplayer.admediation.AdmobInterstitialSingleton;
 import com.lansania.freetubeplayer.module.MusicBean;
-import com.lansania.freetubeplayer.radio.PlayerQueueManager;
-import com.lansania.freetubeplayer.radio.RadioPlaying;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,12 +39,7 @@ class RadioListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Context context = v.getContext();
-                PlayerQueueManager.getPlayerQueueManager().setMusicBeanList(data);
-                RadioPlaying.actionStart(context, musicBean);
-                if (AdUtil.getRandomBoolean(100)) {
-                    AdmobInterstitialSingleton.getInstance((Activity) context).showInterstitial();
-                }
+                RadioHotAdapter.playStation(v.getContext(), data, musicBean);
             }
         });
     }
