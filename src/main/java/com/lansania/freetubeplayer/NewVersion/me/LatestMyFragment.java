@@ -265,9 +265,9 @@ public class LatestMyFragment extends Fragment {
         mAdmobNative.load(getContext(), AdmobConfig.AD_NATIVE_SPLASH, mLlSignin, R.layout.admob_native_middle, new AmListener() {
             @Override
             public void success() {
-                // The ad may load after the fragment is detached; the container is shown only
-                // while it is still added.
-                if (isAdded()) {
+                // The ad may load after the fragment is detached or its view destroyed; the
+                // container is shown only while it is still added and bound.
+                if (isAdded() && mLlSignin != null) {
                     mLlSignin.setVisibility(View.VISIBLE);
                 }
             }
@@ -358,7 +358,7 @@ public class LatestMyFragment extends Fragment {
     }
 
 
-    @OnClick
+    @OnClick(R.id.rl_recently)
     void OnRecently() {
         FolderActivity.actionStart(getContext(), DBHelper.getHistoryFolder());
 
@@ -368,7 +368,7 @@ public class LatestMyFragment extends Fragment {
 
     }
 
-    @OnClick
+    @OnClick(R.id.rl_myfavorite)
     void OnMyFavorite() {
         FolderActivity.actionStart(getContext(), DBHelper.getFavoriteFolder());
 
@@ -378,7 +378,7 @@ public class LatestMyFragment extends Fragment {
 
     }
 
-    @OnClick
+    @OnClick(R.id.rl_favorate_radio)
     public void onRadioClicked() {
         FolderActivity.actionStart(getContext(), DBHelper.getRadioFolder());
 
@@ -388,11 +388,11 @@ public class LatestMyFragment extends Fragment {
 
     }
 
-    @OnClick
+    @OnClick(R.id.rl_download)
     public void onDownload() {
     }
 
-    @OnClick
+    @OnClick(R.id.rl_download_task)
     public void onDownClicked() {
         if (AdUtil.getRandomBoolean(100)) {
             AdmobInterstitialSingleton.getInstance(getActivity()).showInterstitial();

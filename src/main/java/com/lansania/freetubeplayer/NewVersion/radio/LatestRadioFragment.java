@@ -91,12 +91,12 @@ public class LatestRadioFragment extends Fragment {
         return view;
     }
 
-    @OnClick
+    @OnClick(R.id.tv_radio_refresh)
     public void onViewClicked() {
         radioHotAdapter.setData(musicHotList);
     }
 
-    @OnClick
+    @OnClick(R.id.tv_load_failed)
     public void onFailedClicked() {
         tvLoadFailed.setVisibility(View.GONE);
         getHotData();
@@ -173,6 +173,9 @@ public class LatestRadioFragment extends Fragment {
 
         // Spacing for a three-column grid.
         rvRadioHot.addItemDecoration(new GridSpacingItemDecoration(3, getResources().getDimensionPixelOffset(R.dimen.home_item_margin_new), true));
+        // A new view loads the pages again from the first, into a new list.
+        page = 1;
+        musicHotList = new ArrayList<>();
         getHotData();
     }
 
@@ -218,7 +221,7 @@ public class LatestRadioFragment extends Fragment {
                         if (page == 1)
                             PlayerQueueManager.getPlayerQueueManager().setMusicBeanList(musicHotList);
                         // Adapters are filled only after page 4 has loaded; the progress bar stays
-                        // visible until then.
+                        // visible until then, or until a page fails.
                         if (page == 4) {
                             progressBar.setVisibility(View.GONE);
                             rlRadioHotTitle.setVisibility(View.VISIBLE);
@@ -240,8 +243,10 @@ public class LatestRadioFragment extends Fragment {
         }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
-                // The failure text shows only when page 4 fails and no item has been loaded.
-                if (page == 4 && musicHotList.size() < 1) {
+                // A failed page shows the failure text, whose tap asks for that page again; once the
+                // view is gone there is nothing to show.
+                if (tvLoadFailed != null) {
+                    progressBar.setVisibility(View.GONE);
                     tvLoadFailed.setVisibility(View.VISIBLE);
                 }
             }

@@ -95,14 +95,25 @@ public class RadioTabTest {
 
         tap(fragment.tvRadioRefresh);
         assertEquals(6, fragment.rvRadioHot.getAdapter().getItemCount());
+
+        // A new view of the same fragment loads the pages again, not page 4 on top of them.
+        fragment.getParentFragmentManager().beginTransaction().detach(fragment).commitNow();
+        fragment.getParentFragmentManager().beginTransaction().attach(fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(9, fragment.rvRadioList.getAdapter().getItemCount());
+        assertEquals(9, PlayerQueueManager.getPlayerQueueManager().getMusicBeanList().size());
     }
 
     @Test
     public void failedLoadShowsRetryThatLoadsAgain() throws Exception {
+        LatestRadioFragment fragment = Tabs.open(R.id.tab_radio);
+        assertEquals(View.VISIBLE, fragment.tvLoadFailed.getVisibility());
+        assertEquals(View.GONE, fragment.progressBar.getVisibility());
+
         page(1);
         page(2);
         page(3);
-        LatestRadioFragment fragment = Tabs.open(R.id.tab_radio);
+        tap(fragment.tvLoadFailed);
         assertEquals(View.VISIBLE, fragment.tvLoadFailed.getVisibility());
 
         page(4, "late");
