@@ -33,7 +33,7 @@ class DailyRecommendationAdapter extends RecyclerView.Adapter<DailyRecommendatio
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // The context is captured here and reused in binding and in clicks, so binding relies on
         // at least one holder having been created first.
         mContext = viewGroup.getContext();
@@ -41,8 +41,8 @@ class DailyRecommendationAdapter extends RecyclerView.Adapter<DailyRecommendatio
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
-        MusicBean musicBean = data.get(i);
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
+        MusicBean musicBean = data.get(position);
         ImageUtil.loadImage(mContext, musicBean.getThumbnails(), viewHolder.ivDailyRecommendationImg);
         viewHolder.tvDailyRecommendationName.setText(musicBean.getTitle());
         viewHolder.tvDailyRecommendationSinger.setText(musicBean.getChannelTitle());

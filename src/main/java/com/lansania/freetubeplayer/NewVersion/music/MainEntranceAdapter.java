@@ -35,7 +35,7 @@ class MainEntranceAdapter extends RecyclerView.Adapter<MainEntranceAdapter.ViewH
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // This context is later cast to Activity, so the list must sit inside an Activity's view
         // hierarchy.
         mContext = viewGroup.getContext();
@@ -43,8 +43,8 @@ class MainEntranceAdapter extends RecyclerView.Adapter<MainEntranceAdapter.ViewH
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
-        MainEntranceBean entrance = data.get(i);
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
+        MainEntranceBean entrance = data.get(position);
         viewHolder.ivMainEntranceIcon.setImageResource(entrance.getIconId());
         viewHolder.tvMainEntranceTitle.setText(entrance.getName());
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {

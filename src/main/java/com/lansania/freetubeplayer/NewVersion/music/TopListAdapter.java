@@ -36,7 +36,7 @@ class TopListAdapter extends RecyclerView.Adapter<TopListAdapter.ViewHolder> {
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // This context is used to load assets and start the activity, and it is cast to Activity
         // on click.
         mContext = viewGroup.getContext();
@@ -44,8 +44,8 @@ class TopListAdapter extends RecyclerView.Adapter<TopListAdapter.ViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
-        PlaylistBean playlistBean = data.get(i);
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
+        PlaylistBean playlistBean = data.get(position);
         // The thumbnail is an asset file name, not a URL.
         ImageUtil.loadImageFromAsset(mContext, playlistBean.getThumbnail(), viewHolder.ivCover);
         viewHolder.tvTitle.setText(playlistBean.getTitle());
@@ -58,8 +58,7 @@ class TopListAdapter extends RecyclerView.Adapter<TopListAdapter.ViewHolder> {
                 if(AdUtil.getRandomBoolean(100)){
                     // The cast requires the list to be hosted in an Activity. Otherwise it throws
                     // ClassCastException.
-                    AdmobInterstitialSingleton admobInterstitialSingleton = AdmobInterstitialSingleton.getInstance((Activity) mContext);
-                    admobInterstitialSingleton.showInterstitialNow();
+                    AdmobInterstitialSingleton.getInstance((Activity) mContext).showInterstitialNow();
                 }
             }
         });
