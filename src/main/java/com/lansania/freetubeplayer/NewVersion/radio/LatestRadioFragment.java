@@ -123,9 +123,9 @@ public class LatestRadioFragment extends Fragment {
                 if (jsonObject != null) {
                     String title = jsonObject.optString("title");
                     // A missing or non-numeric playlistId is stored as 0.
-                    int videoId = jsonObject.optInt("playlistId");
+                    int playlistId = jsonObject.optInt("playlistId");
                     map.put("title", title);
-                    map.put("id", videoId);
+                    map.put("id", playlistId);
                 }
                 musicList.add(map);
 
@@ -140,14 +140,14 @@ public class LatestRadioFragment extends Fragment {
     public void setColors() {
         // nextInt(9) gives 0..8; % 8 turns 8 into 0; + 2 gives 2..9, with 2 twice as likely as
         // each other value. One palette is used for every genre.
-        int position = new Random().nextInt(9) % 8 + 2;
+        int palette = new Random().nextInt(9) % 8 + 2;
         for (int i = 0; i < musicList.size(); i++) {
 
             // Each item still gets its own random shade from that palette.
-            int mdcolor_index = getMatColor("" + position);
+            int color = getMatColor("" + palette);
 
             Map<String, Object> map = musicList.get(i);
-            map.put("color", mdcolor_index);
+            map.put("color", color);
             musicList.set(i, map);
         }
     }

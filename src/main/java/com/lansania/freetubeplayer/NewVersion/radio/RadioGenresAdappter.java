@@ -79,8 +79,8 @@ class RadioGenresAdappter extends RecyclerView.Adapter<RadioGenresAdappter.ViewH
         final String text = (String) map.get("title");
         holder.tvRadioGenres.setText(text);
         // Unboxing fails if "color" was never set.
-        final int id = (int) map.get("color");
-         holder.tvRadioGenres.setBackgroundColor(id);
+        final int color = (int) map.get("color");
+         holder.tvRadioGenres.setBackgroundColor(color);
 
         holder.tvRadioGenres.setOnClickListener(new View.OnClickListener() {
             @Override
