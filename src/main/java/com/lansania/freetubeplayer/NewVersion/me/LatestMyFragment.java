@@ -156,7 +156,7 @@ public class LatestMyFragment extends Fragment {
         // The lock switch, the country row and the native ad appear only when SuperSp reports a
         // Facebook user.
         if (SuperSp.isFromFacebook(getContext())) {
-            loadAdS();
+            loadAds();
             mRlLock.setVisibility(View.VISIBLE);
             mCountry.setVisibility(View.VISIBLE);
         } else {
@@ -260,7 +260,7 @@ public class LatestMyFragment extends Fragment {
         initFavoriteRadio();
     }
 
-    private void loadAdS() {
+    private void loadAds() {
         mAdmobNative = new AdmobNative();
         mAdmobNative.load(getContext(), AdmobConfig.AD_NATIVE_SPLASH, mLlSignin, R.layout.admob_native_middle, new AmListener() {
             @Override
@@ -337,8 +337,8 @@ public class LatestMyFragment extends Fragment {
                 != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 4545);
         } else {
-            Intent intent1 = new Intent(getActivity(), LocalMainActivity.class);
-            startActivity(intent1);
+            Intent intent = new Intent(getActivity(), LocalMainActivity.class);
+            startActivity(intent);
         }
 
         // The interstitial is tried whichever branch ran above.
@@ -579,6 +579,6 @@ public class LatestMyFragment extends Fragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void countryNotice(FBEvent fieed) {
+    public void countryNotice(FBEvent event) {
     }
 }
